@@ -1,12 +1,25 @@
 package it.telveren.speedometer2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Test;
@@ -14,6 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -22,10 +41,80 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("frist", 0);
+    }
+
+    private static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+    }
+
+    private static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A GPS fix one second after the last one, as ff() asks for. */
+    private static void fix(float metresPerSecond) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setSpeed(metresPerSecond);
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations()).simulateLocation(location);
+        idle();
+    }
+
+    /** Opens the options menu as the Menu button does and returns it. */
+    private static Menu menu(MainActivity a) throws Exception {
+        a.openOptionsMenu();
+        idle();
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("menu");
+        field.setAccessible(true);
+        return (Menu) field.get(a);
+    }
+
+    private static void tap(MainActivity a, int itemId) throws Exception {
+        menu(a).performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void pick(int position) {
+        dialog().getListView().performItemClick(null, position, position);
+        idle();
+    }
+
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        idle();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void setAlarm(String limit) {
+        field(dialog().getWindow().getDecorView()).setText(limit);
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
     @Test
     public void opensWithSavedLookAndTicksClock() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("frist", Context.MODE_PRIVATE).edit()
-                .putInt("Current_fo", 2).putInt("Current_bg", 3).putInt("Current_co", 1)
+        prefs().edit().putInt("Current_fo", 2).putInt("Current_bg", 3).putInt("Current_co", 1)
                 .putInt("Alarm_lmit", 50).commit();
         MainActivity a = start();
         int gold = a.getResources().getColor(R.color.GOLD);
@@ -38,5 +127,136 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView clock = a.findViewById(R.id.textClock);
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d [AP]M"));
+    }
+
+    @Test
+    public void asksForLocationThenRegistersOnRetry() {
+        MainActivity a = start();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        assertEquals(101, request.requestCode);
+        assertEquals(2, request.requestedPermissions.length);
+        grantLocation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fix(10);
+        assertEquals("036", a.speed_tv.getText().toString());
+    }
+
+    @Test
+    public void promptsWhenGpsIsOff() {
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MainActivity a = start();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+        start();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "it.telveren.speedometer2") // the trip timer reads System.currentTimeMillis
+    public void showsLiveReadout() {
+        grantLocation();
+        MainActivity a = start();
+        fix(10);
+        fix(20);
+        assertEquals("072", a.speed_tv.getText().toString());
+        assertEquals("072", a.tv_setmaxspeed.getText().toString());
+        assertEquals("054", a.settv_avgspeed.getText().toString());
+        assertEquals("0.0", a.tv_setdistance.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("00:00:03", a.tv_setelapsedtime.getText().toString());
+    }
+
+    @Test
+    public void switchesUnits() throws Exception {
+        grantLocation();
+        MainActivity a = start();
+        fix(10);
+        fix(20);
+        String[][] expected = {
+            {"km/h", "km", "072", "072", "054"},
+            {"m/s", "km", "020", "20", "15"},
+            {"mi/h", "mi", "044", "44", "33"},
+            {"ft/s", "ft", "065", "65", "49"},
+            {"kt", "kt", "038", "38", "29"},
+        };
+        for (int unit = 4; unit >= 0; unit--) {
+            tap(a, R.id.Scale);
+            pick(unit);
+            String[] e = expected[unit];
+            assertEquals(e[0], a.kind.getText().toString());
+            assertEquals(e[0], a.tv_setmaxtype.getText().toString());
+            assertEquals(e[0], a.tv_avgtype.getText().toString());
+            assertEquals(e[1], a.tv_setDistance_type.getText().toString());
+            assertEquals(e[2], a.speed_tv.getText().toString());
+            assertEquals(e[3], a.tv_setmaxspeed.getText().toString());
+            assertEquals(e[4], a.settv_avgspeed.getText().toString());
+        }
+    }
+
+    @Test
+    public void setsAlarmLimit() throws Exception {
+        MainActivity a = start();
+        Menu menu = menu(a);
+        tap(a, R.id.set_alarm);
+        setAlarm("");
+        assertEquals(-1, a.speedalarm);
+        assertFalse(a.alarm);
+        tap(a, R.id.set_alarm);
+        setAlarm("50");
+        assertEquals(50, prefs().getInt("Alarm_lmit", -1));
+        assertTrue(a.alarm);
+        assertEquals("Disable Alarm", menu.findItem(R.id.Ed_alarm).getTitle().toString());
+    }
+
+    @Test
+    public void togglesAlarm() throws Exception {
+        MainActivity a = start();
+        tap(a, R.id.Ed_alarm);
+        assertNotNull(field(dialog().getWindow().getDecorView()));
+        assertFalse(a.alarm);
+
+        prefs().edit().putInt("Alarm_lmit", 50).commit();
+        a = start();
+        Menu menu = menu(a);
+        tap(a, R.id.Ed_alarm);
+        assertEquals("Enabled alarm at speed=50", ShadowToast.getTextOfLatestToast());
+        assertEquals("Disable Alarm", menu.findItem(R.id.Ed_alarm).getTitle().toString());
+        tap(a, R.id.Ed_alarm);
+        assertEquals("Alarm is disabled", ShadowToast.getTextOfLatestToast());
+        assertEquals("Enable Alarm", menu.findItem(R.id.Ed_alarm).getTitle().toString());
+        assertFalse(a.alarm);
+    }
+
+    @Test
+    public void alarmTurnsSpeedRedAndPlays() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(
+                "android.resource://it.telveren.speedometer2/" + R.raw.alarm), new ShadowMediaPlayer.MediaInfo(500, 0));
+        prefs().edit().putInt("Alarm_lmit", 50).commit();
+        grantLocation();
+        MainActivity a = start();
+        tap(a, R.id.Ed_alarm);
+        fix(20);
+        assertEquals(0xFFFF0000, a.speed_tv.getCurrentTextColor());
+        assertTrue(a.mp.isPlaying());
+        fix(10);
+        assertEquals(a.getResources().getColor(R.color.AQUA), a.speed_tv.getCurrentTextColor());
+    }
+
+    @Test
+    public void resetsTripOnYesOnly() throws Exception {
+        grantLocation();
+        MainActivity a = start();
+        fix(10);
+        fix(20);
+        tap(a, R.id.Rest);
+        press(DialogInterface.BUTTON_NEGATIVE);
+        fix(30);
+        assertEquals("072", a.settv_avgspeed.getText().toString());
+        tap(a, R.id.Rest);
+        press(DialogInterface.BUTTON_POSITIVE);
+        fix(10);
+        assertEquals("036", a.settv_avgspeed.getText().toString());
+        assertEquals("036", a.tv_setmaxspeed.getText().toString());
     }
 }
