@@ -65,14 +65,14 @@ public class MainActivity extends Activity implements LocationListener {
      */
     Typeface typeFace0, typeFace1, typeFace2, typeFace3, typeFace4, typeFace5, typeFace6, typeFace7;
 
-	/**
-	 * Root layout whose background drawable is swapped by the background dialog.
-	 */
+    /**
+     * Root layout whose background drawable is swapped by the background dialog.
+     */
     LinearLayout bg;
-	/**
-	 * Every one of these 24 views is recolored by each color case and retyped by each font case. A
-	 * view added here must be added to all eight of each, or it keeps its old look.
-	 */
+    /**
+     * Every one of these 24 views is recolored by each color case and retyped by each font case. A
+     * view added here must be added to all eight of each, or it keeps its old look.
+     */
     TextView speed_tv1, speed_tv, tv_distance, tv_time;
     TextView tv_elapsedtime, tv_maxspeed, tv_setDistance_type, tv_setmaxtype, tv_avgspeed, tv_avgtype;
     TextView tv_setmaxspeed, tv_settime, tv_setdistance, tv_setelapsedtime, settv_avgspeed, tv_setbattery;
@@ -81,9 +81,9 @@ public class MainActivity extends Activity implements LocationListener {
 
     RelativeLayout rel;
     TextView kind;
-	/**
-	 * Kept as fields so the anonymous click listeners can dismiss the dialog that owns them.
-	 */
+    /**
+     * Kept as fields so the anonymous click listeners can dismiss the dialog that owns them.
+     */
     AlertDialog levelDialog, levelDialog2;
     AlertDialog.Builder alert;
 
@@ -93,21 +93,21 @@ public class MainActivity extends Activity implements LocationListener {
      * colour and font indices.
      */
     int Current_BG;
-	/**
-	 * A single preferences object holds all three appearance choices, under "Current_bg",
-	 * "Current_co" and "Current_fo". It must be assigned before the menu is used, because every
-	 * dialog below reads or writes it directly.
-	 */
+    /**
+     * A single preferences object holds all three appearance choices, under "Current_bg",
+     * "Current_co" and "Current_fo". It must be assigned before the menu is used, because every
+     * dialog below reads or writes it directly.
+     */
     SharedPreferences Current_bg;
     /**
      * Text colour choice from 0 to 7. Any other value leaves the current colour unchanged.
      */
     int Current_co;
     int Current_fo;
-	/**
-	 * True only while the speed alarm is switched on. The Ed_alarm entry sets it only when
-	 * speedalarm is not -1.
-	 */
+    /**
+     * True only while the speed alarm is switched on. The Ed_alarm entry sets it only when
+     * speedalarm is not -1.
+     */
     boolean alarm;
     /**
      * Height of bg in pixels; it stays 0 until the runnable posted in onCreate has run after the
@@ -115,9 +115,9 @@ public class MainActivity extends Activity implements LocationListener {
      */
     int height4;
     int hh;
-/**
- * Assigned in onCreate before the first call to ff(), which depends on it.
- */
+    /**
+     * Assigned in onCreate before the first call to ff(), which depends on it.
+     */
     LocationManager loc_mgr1;
     InterstitialAd mInterstitialAd;
     /**
@@ -125,12 +125,12 @@ public class MainActivity extends Activity implements LocationListener {
      */
     private Menu menu;
     MediaPlayer mp;
-	/**
-	 * speedalarm uses -1 for "no threshold yet". screen selects the text-size table in the font
-	 * dialog; values 1 to 4 match every font, and 5 matches one font only. typecurrent is the
-	 * preselected unit index, 0 to 4. Current_co, Current_fo and Current_BG mirror the stored
-	 * appearance indexes.
-	 */
+    /**
+     * speedalarm uses -1 for "no threshold yet". screen selects the text-size table in the font
+     * dialog; values 1 to 4 match every font, and 5 matches one font only. typecurrent is the
+     * preselected unit index, 0 to 4. Current_co, Current_fo and Current_BG mirror the stored
+     * appearance indexes.
+     */
     int screen;
     float speed_k;
 
@@ -178,10 +178,10 @@ public class MainActivity extends Activity implements LocationListener {
     double mph = 2.2369362920544;
     double fps = 3.28084;
     double knot = 1.9438444924574;
-	/**
-	 * Running trip figures in each unit. The Rest entry zeroes all of them together, so sums,
-	 * maxima and the update count always restart as a set.
-	 */
+    /**
+     * Running trip figures in each unit. The Rest entry zeroes all of them together, so sums,
+     * maxima and the update count always restart as a set.
+     */
     float speedkm = 0, speedmph = 0, speedfps = 0, speedknot = 0;
     float avg = 0, avgmph = 0, avgknot = 0, avgfps = 0;
     float speed_max = 0;

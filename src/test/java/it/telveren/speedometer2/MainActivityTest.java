@@ -8,20 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +51,7 @@ public class MainActivityTest {
     }
 
     private static LocationManager locations() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
     private static void grantLocation() {
@@ -63,7 +68,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setSpeed(metresPerSecond);
-        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations()).simulateLocation(location);
         idle();
     }
@@ -72,7 +77,7 @@ public class MainActivityTest {
     private static Menu menu(MainActivity a) throws Exception {
         a.openOptionsMenu();
         idle();
-        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("menu");
+        Field field = MainActivity.class.getDeclaredField("menu");
         field.setAccessible(true);
         return (Menu) field.get(a);
     }
@@ -96,11 +101,11 @@ public class MainActivityTest {
         idle();
     }
 
-    private static EditText field(View view) {
+    private static EditText numberField(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
+                EditText found = numberField(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }
@@ -108,8 +113,16 @@ public class MainActivityTest {
     }
 
     private static void setAlarm(String limit) {
-        field(dialog().getWindow().getDecorView()).setText(limit);
+        numberField(dialog().getWindow().getDecorView()).setText(limit);
         press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static TextView[] texts(MainActivity a) {
+        return new TextView[] {a.kind, a.speed_tv, a.speed_tv1, a.tv_settime, a.tv_setdistance, a.tv_time,
+            a.tv_distance, a.tv_avgspeed, a.settv_avgspeed, a.tv_elapsedtime, a.tv_setelapsedtime,
+            a.tv_maxspeed, a.tv_setmaxspeed, a.tv_setDistance_type, a.tv_lev, a.tv_battery,
+            a.tv_setbattery, a.tv_setavgspeed1, a.tv_setdistance1, a.tv_setmaxspeed1, a.tv_avgtype,
+            a.tv_setmaxtype, a.tv_setbattery1, a.tv_setelapsedtime1};
     }
 
     @Test
@@ -118,7 +131,7 @@ public class MainActivityTest {
                 .putInt("Alarm_lmit", 50).commit();
         MainActivity a = start();
         int gold = a.getResources().getColor(R.color.GOLD);
-        for (TextView v : new TextView[] {a.speed_tv, a.kind, a.tv_settime, a.tv_lev}) {
+        for (TextView v : texts(a)) {
             assertSame(a.typeFace2, v.getTypeface());
             assertEquals(gold, v.getCurrentTextColor());
         }
@@ -134,7 +147,8 @@ public class MainActivityTest {
         MainActivity a = start();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(101, request.requestCode);
-        assertEquals(2, request.requestedPermissions.length);
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(request.requestedPermissions));
         grantLocation();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         fix(10);
@@ -213,7 +227,7 @@ public class MainActivityTest {
     public void togglesAlarm() throws Exception {
         MainActivity a = start();
         tap(a, R.id.Ed_alarm);
-        assertNotNull(field(dialog().getWindow().getDecorView()));
+        assertNotNull(numberField(dialog().getWindow().getDecorView()));
         assertFalse(a.alarm);
 
         prefs().edit().putInt("Alarm_lmit", 50).commit();
@@ -258,5 +272,108 @@ public class MainActivityTest {
         fix(10);
         assertEquals("036", a.settv_avgspeed.getText().toString());
         assertEquals("036", a.tv_setmaxspeed.getText().toString());
+    }
+
+    @Test
+    public void showsBatteryLevel() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57));
+        MainActivity a = start();
+        idle();
+        assertEquals("57", a.tv_setbattery.getText().toString());
+    }
+
+    @Test
+    public void sizesTextByScreenDiagonal() {
+        MainActivity small = start();
+        assertEquals(1, small.screen);
+        assertEquals(160f, small.speed_tv.getTextSize(), 0.01f);
+        RuntimeEnvironment.setQualifiers("w600dp-h1000dp-mdpi");
+        MainActivity large = start();
+        assertEquals(4, large.screen);
+        assertEquals(400f, large.speed_tv.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void changesAndKeepsBackground() throws Exception {
+        MainActivity a = start();
+        tap(a, R.id.ChangeBg);
+        pick(3);
+        assertEquals(R.drawable.bg4, shadowOf(a.bg.getBackground()).getCreatedFromResId());
+        assertEquals(3, prefs().getInt("Current_bg", -1));
+        assertEquals(R.drawable.bg4, shadowOf(start().bg.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void changesAndKeepsColour() throws Exception {
+        MainActivity a = start();
+        int gold = a.getResources().getColor(R.color.GOLD);
+        tap(a, R.id.Changeco);
+        pick(1);
+        for (TextView v : texts(a)) assertEquals(gold, v.getCurrentTextColor());
+        assertEquals(1, prefs().getInt("Current_co", -1));
+        for (TextView v : texts(start())) assertEquals(gold, v.getCurrentTextColor());
+    }
+
+    @Test
+    public void changesAndKeepsFont() throws Exception {
+        MainActivity a = start();
+        tap(a, R.id.Changefont);
+        pick(2);
+        for (TextView v : texts(a)) assertSame(a.typeFace2, v.getTypeface());
+        assertEquals(120f, a.speed_tv.getTextSize(), 0.01f);
+        assertEquals(24f, a.tv_setdistance.getTextSize(), 0.01f);
+        assertEquals(2, prefs().getInt("Current_fo", -1));
+        MainActivity again = start();
+        for (TextView v : texts(again)) assertSame(again.typeFace2, v.getTypeface());
+        assertEquals(120f, again.speed_tv.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void opensAbout() throws Exception {
+        MainActivity a = start();
+        tap(a, R.id.action_settings);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(About.class.getName(), intent.getComponent().getClassName());
+        About about = Robolectric.buildActivity(About.class, intent).setup().get();
+        assertEquals(about.getString(R.string.about_text),
+                ((TextView) about.findViewById(R.id.about_text)).getText().toString());
+    }
+
+    @Test
+    public void opensStorePage() throws Exception {
+        MainActivity a = start();
+        tap(a, R.id.rating);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=com.example.speedometer", intent.getDataString());
+    }
+
+    @Test
+    public void menuButtonOpensMenuAndPadsOnClose() throws Exception {
+        for (int grown : new int[] {0, 100}) {
+            MainActivity a = start();
+            View button = null;
+            for (View v : a.bg.getTouchables()) if (v instanceof Button) button = v;
+            button.performClick();
+            idle();
+            Menu menu = menu(a);
+            assertEquals(9, menu.size());
+            assertEquals("Enable Alarm", menu.findItem(R.id.Ed_alarm).getTitle().toString());
+            a.bg.layout(0, 0, a.bg.getWidth(), a.bg.getHeight() + grown);
+            a.closeOptionsMenu();
+            idle();
+            assertEquals(grown == 0 ? 0 : 110, a.rel.getPaddingBottom());
+        }
+    }
+
+    @Test
+    public void backGoesHome() {
+        MainActivity a = start();
+        a.onBackPressed();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, intent.getAction());
+        assertTrue(intent.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
