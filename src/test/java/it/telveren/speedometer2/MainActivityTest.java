@@ -249,6 +249,9 @@ public class MainActivityTest {
         prefs().edit().putInt("Alarm_lmit", 50).commit();
         grantLocation();
         MainActivity a = start();
+        fix(20);
+        assertEquals(a.getResources().getColor(R.color.AQUA), a.speed_tv.getCurrentTextColor());
+        assertFalse(a.mp.isPlaying());
         tap(a, R.id.Ed_alarm);
         fix(20);
         assertEquals(0xFFFF0000, a.speed_tv.getCurrentTextColor());
@@ -285,13 +288,15 @@ public class MainActivityTest {
 
     @Test
     public void sizesTextByScreenDiagonal() {
-        MainActivity small = start();
-        assertEquals(1, small.screen);
-        assertEquals(160f, small.speed_tv.getTextSize(), 0.01f);
-        RuntimeEnvironment.setQualifiers("w600dp-h1000dp-mdpi");
-        MainActivity large = start();
-        assertEquals(4, large.screen);
-        assertEquals(400f, large.speed_tv.getTextSize(), 0.01f);
+        // mdpi, so 160 px to the inch: diagonals of 3.5, 5, 5.8 and 7.3 inches
+        String[] screens = {"w320dp-h470dp-mdpi", "w480dp-h640dp-mdpi", "w480dp-h800dp-mdpi", "w600dp-h1000dp-mdpi"};
+        float[] speedSizes = {160, 240, 290, 400};
+        for (int i = 0; i < screens.length; i++) {
+            RuntimeEnvironment.setQualifiers(screens[i]);
+            MainActivity a = start();
+            assertEquals(i + 1, a.screen);
+            assertEquals(speedSizes[i], a.speed_tv.getTextSize(), 0.01f);
+        }
     }
 
     @Test
@@ -354,7 +359,7 @@ public class MainActivityTest {
         for (int grown : new int[] {0, 100}) {
             MainActivity a = start();
             View button = null;
-            for (View v : a.bg.getTouchables()) if (v instanceof Button) button = v;
+            for (View v : a.rel.getTouchables()) if (v instanceof Button) button = v;
             button.performClick();
             idle();
             Menu menu = menu(a);
