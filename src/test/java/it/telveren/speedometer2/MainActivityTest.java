@@ -341,8 +341,8 @@ public class MainActivityTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(About.class.getName(), intent.getComponent().getClassName());
         About about = Robolectric.buildActivity(About.class, intent).setup().get();
-        assertEquals(about.getString(R.string.about_text),
-                ((TextView) about.findViewById(R.id.about_text)).getText().toString());
+        ViewGroup screen = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(about.getString(R.string.about_text), ((TextView) screen.getChildAt(1)).getText().toString());
     }
 
     @Test
