@@ -16,7 +16,7 @@ for aar in "$t"/aars/*.aar; do
     case "$name" in androidx.test*) out="$t/test-classes" ;; *) out="$t/classes" ;; esac
     if [ -f "$dir/classes.jar" ]; then (cd "$out" && jar xf "$OLDPWD/$dir/classes.jar"); fi
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
-    if [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ]; then
+    if [ -s "$dir/R.txt" ]; then
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
