@@ -4218,7 +4218,7 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_setmaxspeed.setText(""
                 + String.format("%01d", (int) (speed_max * fps))); // set the max speed
         tv_setdistance.setText(""
-                + String.format("%.1f", totalfps / 3600)); // set total distance
+                + String.format("%.1f", totalfps)); // set total distance
         settv_avgspeed.setText("" + String.format("%01d", (int) avgfps));
 
         speed_tv.setText(""

@@ -191,7 +191,7 @@ public class MainActivityTest {
             {"km/h", "km", "072", "072", "054"},
             {"m/s", "km", "020", "20", "15"},
             {"mi/h", "mi", "044", "44", "33"},
-            {"ft/s", "ft", "065", "65", "49"},
+            {"ft/s", "ft", "065", "65", "49", "98.4"},
             {"kt", "kt", "038", "38", "29"},
         };
         for (int unit = 4; unit >= 0; unit--) {
@@ -205,6 +205,8 @@ public class MainActivityTest {
             assertEquals(e[2], a.speed_tv.getText().toString());
             assertEquals(e[3], a.tv_setmaxspeed.getText().toString());
             assertEquals(e[4], a.settv_avgspeed.getText().toString());
+            if (e.length > 5)
+                assertEquals(e[5], a.tv_setdistance.getText().toString());
         }
     }
 
