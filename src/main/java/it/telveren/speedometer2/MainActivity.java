@@ -2,6 +2,7 @@ package it.telveren.speedometer2;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -193,9 +194,14 @@ public class MainActivity extends Activity implements LocationListener {
      */
     int time = 0;
     int i = 0;
+    /**
+     * Kept as fields so onDestroy can cancel the timers and unregister the receiver.
+     */
+    CountDownTimer myTimer1, myTimer3, myTimer4, myTimer5;
+    BroadcastReceiver batteryLeval;
 
     public void batter() {
-        BroadcastReceiver batteryLeval = new BroadcastReceiver() {
+        batteryLeval = new BroadcastReceiver() {
 
 
             public void onReceive(Context context, Intent intent) {
@@ -319,7 +325,7 @@ protected void onCreate(Bundle savedInstanceState) {
     tv_avgtype = (TextView) findViewById(R.id.tv_avgtype);
 
     // clock display, refreshed every second
-    CountDownTimer myTimer1 = new CountDownTimer(1000000000, 1000) {
+    myTimer1 = new CountDownTimer(1000000000, 1000) {
         // Runs on the main thread because the timer was created there, so setText can be called
         // directly. The total of 1,000,000,000 ms is about 11.6 days; after that the ticks stop
         // and the clock keeps its last text.
@@ -1887,7 +1893,7 @@ protected void onCreate(Bundle savedInstanceState) {
             ff();
         }
         // keeps trying to start location updates until they are running
-        CountDownTimer myTimer3 = new CountDownTimer(1000000, 2000) {
+        myTimer3 = new CountDownTimer(1000000, 2000) {
             // A total of 1,000,000 ms with a 2,000 ms interval gives about 500 attempts over
             // roughly 16.7 minutes. After that, nothing here calls ff() again, so a permission
             // granted later than that does not start updates from this timer.
@@ -1924,7 +1930,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // other tick point is at 210 s, when 90 s remain. Whether a tick is delivered there
         // depends on how the platform's CountDownTimer treats a remainder shorter than the
         // interval.
-        CountDownTimer myTimer4 = new CountDownTimer(300000, 210000) {
+        myTimer4 = new CountDownTimer(300000, 210000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mInterstitialAd.show();
@@ -1940,7 +1946,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // Adding 10,000 ms makes the total 10 s longer than one 600,000 ms interval, so the 600 s
         // mark still falls before the timer ends. As with the timer above, the first onTick runs
         // immediately on start(), so both timers attempt a show during onCreate.
-        CountDownTimer myTimer5 = new CountDownTimer(600000+10000, 600000) {
+        myTimer5 = new CountDownTimer(600000+10000, 600000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mInterstitialAd.show();
@@ -2484,7 +2490,11 @@ protected void onCreate(Bundle savedInstanceState) {
 
 			// The market: scheme opens the store page for the package id given in the URI.
 			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.speedometer"));
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(getBaseContext(), "No store app found", Toast.LENGTH_LONG).show();
+			}
 
 		}
 		if (id == R.id.Changefont) {
@@ -4272,7 +4282,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     R.color.GOLD));
         }
         tv_setmaxtype.setText("kt");
-        tv_setDistance_type.setText("kt");
+        tv_setDistance_type.setText("nmi");
         kind.setText("kt");
         tv_avgtype.setText("kt");
         tv_setmaxspeed.setText(""
@@ -4359,12 +4369,22 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
     /**
-     * An ad is requested and shown before the superclass destroy runs.
+     * An ad is requested and shown, then GPS updates, the timers, the battery receiver and the
+     * alarm player are released before the superclass destroy runs.
      */
     public void onDestroy() {
 
         requestNewInterstitial();
         mInterstitialAd.show();
+        loc_mgr1.removeUpdates(this);
+        myTimer1.cancel();
+        myTimer3.cancel();
+        myTimer4.cancel();
+        myTimer5.cancel();
+        timerHandler.removeCallbacks(timerRunnable);
+        unregisterReceiver(batteryLeval);
+        if (mp != null)
+            mp.release();
         super.onDestroy();
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,7 +145,9 @@ public class MainActivityTest {
 
     @Test
     public void asksForLocationThenRegistersOnRetry() {
-        MainActivity a = start();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy(); // its retry timer must stop
+        ActivityController<MainActivity> live = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = live.get();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(101, request.requestCode);
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
@@ -153,6 +156,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         fix(10);
         assertEquals("036", a.speed_tv.getText().toString());
+        assertEquals(Arrays.asList(a), shadowOf(locations()).getLocationUpdateListeners());
+        live.destroy();
+        assertTrue(shadowOf(locations()).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -192,7 +198,7 @@ public class MainActivityTest {
             {"m/s", "km", "020", "20", "15"},
             {"mi/h", "mi", "044", "44", "33"},
             {"ft/s", "ft", "065", "65", "49", "98.4"},
-            {"kt", "kt", "038", "38", "29"},
+            {"kt", "nmi", "038", "38", "29"},
         };
         for (int unit = 4; unit >= 0; unit--) {
             tap(a, R.id.Scale);
@@ -354,6 +360,9 @@ public class MainActivityTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.example.speedometer", intent.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no store app
+        tap(a, R.id.rating);
+        assertEquals("No store app found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
