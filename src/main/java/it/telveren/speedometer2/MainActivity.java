@@ -48,13 +48,11 @@ import java.util.Locale;
 
 /**
  * Full-screen speedometer screen. The layout, fonts, text sizes, background and text colour are
- * all chosen once in onCreate, from the screen diagonal and saved preferences, and nothing in this
- * class re-applies them afterwards. The activity itself is the LocationListener that ff()
- * registers with the GPS provider.
- *
- * Main speedometer screen. The options menu changes the background, the text color, the font and
- * sizes of all readouts, and the speed unit. It also resets the trip figures and toggles the speed
- * alarm. All appearance choices are stored in one preferences object and reapplied by index.
+ * all chosen in onCreate, from the screen diagonal and saved preferences. The options menu changes
+ * the background, the text colour, the font and sizes of all readouts, and the speed unit; it also
+ * resets the trip figures and toggles the speed alarm. All appearance choices are stored in one
+ * preferences object and reapplied by index. The activity itself is the LocationListener that
+ * startLocationUpdates() registers with the GPS provider.
  */
 public class MainActivity extends Activity implements LocationListener {
 
@@ -85,13 +83,12 @@ public class MainActivity extends Activity implements LocationListener {
     /**
      * Kept as fields so the anonymous click listeners can dismiss the dialog that owns them.
      */
-    AlertDialog levelDialog, levelDialog2;
+    AlertDialog choiceDialog, choiceDialog2;
     AlertDialog.Builder alert;
 
     /**
-     * i is 0 until ff() has registered for GPS updates, then 1. screen is the size class 1 to 4
-     * chosen from the diagonal. Current_BG, Current_co and Current_fo are the saved background,
-     * colour and font indices.
+     * screen is the size class 1 to 4 chosen from the diagonal. Current_BG, Current_co and
+     * Current_fo are the saved background, colour and font indices.
      */
     int Current_BG;
     /**
@@ -99,7 +96,7 @@ public class MainActivity extends Activity implements LocationListener {
      * "Current_co" and "Current_fo". It must be assigned before the menu is used, because every
      * dialog below reads or writes it directly.
      */
-    SharedPreferences Current_bg;
+    SharedPreferences prefs;
     /**
      * Text colour choice from 0 to 7. Any other value leaves the current colour unchanged.
      */
@@ -114,18 +111,18 @@ public class MainActivity extends Activity implements LocationListener {
      * Height of bg in pixels; it stays 0 until the runnable posted in onCreate has run after the
      * first layout.
      */
-    int height4;
-    int hh;
+    int startHeight;
+    int menuHeight;
     /**
-     * Assigned in onCreate before the first call to ff(), which depends on it.
+     * Assigned in onCreate before the first call to startLocationUpdates(), which depends on it.
      */
-    LocationManager loc_mgr1;
+    LocationManager locationManager;
     InterstitialAd mInterstitialAd;
     /**
      * Set by onCreateOptionsMenu, and null until the menu has been created.
      */
     private Menu menu;
-    MediaPlayer mp;
+    MediaPlayer alarmPlayer;
     /**
      * speedalarm uses -1 for "no threshold yet". screen selects the text-size table in the font
      * dialog; values 1 to 4 match every font, and 5 matches one font only. typecurrent is the
@@ -167,7 +164,7 @@ public class MainActivity extends Activity implements LocationListener {
      * Unit selector: 0 km/h, 1 m/s, 2 mi/h, 3 ft/s, 4 kt. Any other value still updates the totals
      * but changes no text.
      */
-    int scol = 0;
+    int unit = 0;
     /**
      * Alarm limit in the currently selected unit; -1 means no limit is set.
      */
@@ -192,16 +189,19 @@ public class MainActivity extends Activity implements LocationListener {
     /**
      * Stays 0 until the first fix starts the timer.
      */
-    int time = 0;
-    int i = 0;
+    int tripStarted = 0;
+    /**
+     * 0 until startLocationUpdates() has registered for GPS updates, then 1.
+     */
+    int gpsRegistered = 0;
     /**
      * Kept as fields so onDestroy can cancel the timers and unregister the receiver.
      */
-    CountDownTimer myTimer1, myTimer3, myTimer4, myTimer5;
-    BroadcastReceiver batteryLeval;
+    CountDownTimer clockTimer, locationRetryTimer, shortAdTimer, longAdTimer;
+    BroadcastReceiver batteryReceiver;
 
-    public void batter() {
-        batteryLeval = new BroadcastReceiver() {
+    public void registerBatteryReceiver() {
+        batteryReceiver = new BroadcastReceiver() {
 
 
             public void onReceive(Context context, Intent intent) {
@@ -213,7 +213,7 @@ public class MainActivity extends Activity implements LocationListener {
         };
         IntentFilter batteryLevelFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // ACTION_BATTERY_CHANGED is sticky, so the current level arrives right after registering.
-        registerReceiver(batteryLeval, batteryLevelFilter);
+        registerReceiver(batteryReceiver, batteryLevelFilter);
     }
 
 @Override
@@ -290,7 +290,7 @@ protected void onCreate(Bundle savedInstanceState) {
     mAdView.loadAd(adRequest);
 
 
-    LocationManager manager1 = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+    locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
     // Keeps the display on while this window is visible. The flag goes away with the window, so
     // nothing has to clear it.
     this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -325,7 +325,7 @@ protected void onCreate(Bundle savedInstanceState) {
     tv_avgtype = (TextView) findViewById(R.id.tv_avgtype);
 
     // clock display, refreshed every second
-    myTimer1 = new CountDownTimer(1000000000, 1000) {
+    clockTimer = new CountDownTimer(1000000000, 1000) {
         // Runs on the main thread because the timer was created there, so setText can be called
         // directly. The total of 1,000,000,000 ms is about 11.6 days; after that the ticks stop
         // and the clock keeps its last text.
@@ -342,7 +342,7 @@ protected void onCreate(Bundle savedInstanceState) {
         public void onFinish() {
         }
     };
-    myTimer1.start();
+    clockTimer.start();
 
     // These asset names must match the files in assets exactly, spaces and parentheses included,
     // or createFromAsset throws and onCreate fails.
@@ -358,19 +358,17 @@ protected void onCreate(Bundle savedInstanceState) {
     typeFace2 = Typeface.createFromAsset(getAssets(), "Muc-Zeit-Medium.ttf");
 
 
-    // Mode 0 is MODE_PRIVATE. The file name "frist" and the keys read below must match whatever
-    // writes these settings character for character, "Alarm_lmit" included. Current_bg is this
-    // preferences object, while Current_BG is the background index; the two names differ only by
-    // case.
-    Current_bg = getSharedPreferences("frist",0);
+    // The file name "frist" and the keys read below must match whatever writes these settings
+    // character for character, "Alarm_lmit" included.
+    prefs = getSharedPreferences("frist", MODE_PRIVATE);
     // The defaults of 0 select the first background, colour and font when nothing has been saved
     // yet.
-    Current_BG  = Current_bg.getInt("Current_bg",0);
-    Current_co  = Current_bg.getInt("Current_co",0);
-    Current_fo  = Current_bg.getInt("Current_fo",0);
+    Current_BG  = prefs.getInt("Current_bg",0);
+    Current_co  = prefs.getInt("Current_co",0);
+    Current_fo  = prefs.getInt("Current_fo",0);
 
     // speedalarm is -1 when no limit has been saved.
-    speedalarm = Current_bg.getInt("Alarm_lmit",-1);
+    speedalarm = prefs.getInt("Alarm_lmit",-1);
 
 
     // Each case applies one typeface to the value and label views, then sets their sizes for the
@@ -1850,23 +1848,19 @@ protected void onCreate(Bundle savedInstanceState) {
             break;
 
     }
-    // MediaPlayer.create returns null when the resource cannot be prepared, so mp can be null
-    // after this line.
-    mp = MediaPlayer.create(this, R.raw.alarm);
-    batter();
+    // MediaPlayer.create returns null when the resource cannot be prepared, so alarmPlayer can be
+    // null after this line.
+    alarmPlayer = MediaPlayer.create(this, R.raw.alarm);
+    registerBatteryReceiver();
     // The GPS-off prompt is only built if the GPS provider is disabled at the moment onCreate
     // runs. Turning GPS on or off later is not checked here.
-    if (!manager1.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
         buildAlertMessageNoGps();
     }
 
-     // loc_mgr1 must be set before any call to ff(), which dereferences it. The direct calls just
-     // below and the retry timer rely on this order.
-     loc_mgr1 = (LocationManager) getSystemService(LOCATION_SERVICE);
-
-        // Only coarse location is checked here, but ff() also needs fine. If coarse is granted and
-        // fine is not, ff() returns without registering, and only the retry timer below can try
-        // again.
+        // Only coarse location is checked here, but startLocationUpdates() also needs fine. If
+        // coarse is granted and fine is not, startLocationUpdates() returns without registering,
+        // and only the retry timer below can try again.
         if (ContextCompat.checkSelfPermission(MainActivity.this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
@@ -1876,8 +1870,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
                 // Both location permissions are asked for in one request with code 101. The answer
-                // arrives asynchronously, so updates are not started at this point. The retry
-                // timer below calls ff() every 2 s and succeeds once both are granted.
+                // arrives asynchronously, so updates are not started at this point. The retry timer
+                // below calls startLocationUpdates() every 2 s and succeeds once both are granted.
                 ActivityCompat.requestPermissions(MainActivity.this,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},  101);
 
@@ -1885,25 +1879,25 @@ protected void onCreate(Bundle savedInstanceState) {
             }
             else
             {
-                ff();
+                startLocationUpdates();
             }
         }
         else
         {
-            ff();
+            startLocationUpdates();
         }
         // keeps trying to start location updates until they are running
-        myTimer3 = new CountDownTimer(1000000, 2000) {
+        locationRetryTimer = new CountDownTimer(1000000, 2000) {
             // A total of 1,000,000 ms with a 2,000 ms interval gives about 500 attempts over
-            // roughly 16.7 minutes. After that, nothing here calls ff() again, so a permission
-            // granted later than that does not start updates from this timer.
+            // roughly 16.7 minutes. After that, nothing here calls startLocationUpdates() again, so
+            // a permission granted later than that does not start updates from this timer.
             @Override
             public void onTick(long millisUntilFinished) {
-                // i is 0 until ff() has registered for updates, so every tick after a successful
-                // registration does nothing.
-                if(i==0)
+                // gpsRegistered is 0 until startLocationUpdates() has registered for updates, so
+                // every tick after a successful registration does nothing.
+                if(gpsRegistered==0)
                 {
-                    ff();
+                    startLocationUpdates();
 
                 }
             }
@@ -1912,15 +1906,15 @@ protected void onCreate(Bundle savedInstanceState) {
             public void onFinish() {
             }
         };
-        myTimer3.start();
+        locationRetryTimer.start();
 
         // getHeight() is still 0 during onCreate because no layout pass has run yet. The posted
-        // runnable runs after bg has been attached and laid out, so height4 holds the real height
-        // in pixels only from then on.
+        // runnable runs after bg has been attached and laid out, so startHeight holds the real
+        // height in pixels only from then on.
         bg.post(new Runnable() {
             @Override
             public void run() {
-                height4 = bg.getHeight();
+                startHeight = bg.getHeight();
 
             }
         });
@@ -1930,7 +1924,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // other tick point is at 210 s, when 90 s remain. Whether a tick is delivered there
         // depends on how the platform's CountDownTimer treats a remainder shorter than the
         // interval.
-        myTimer4 = new CountDownTimer(300000, 210000) {
+        shortAdTimer = new CountDownTimer(300000, 210000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mInterstitialAd.show();
@@ -1941,12 +1935,12 @@ protected void onCreate(Bundle savedInstanceState) {
             public void onFinish() {
             }
         };
-        myTimer4.start();
+        shortAdTimer.start();
 
         // Adding 10,000 ms makes the total 10 s longer than one 600,000 ms interval, so the 600 s
         // mark still falls before the timer ends. As with the timer above, the first onTick runs
         // immediately on start(), so both timers attempt a show during onCreate.
-        myTimer5 = new CountDownTimer(600000+10000, 600000) {
+        longAdTimer = new CountDownTimer(600000+10000, 600000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mInterstitialAd.show();
@@ -1958,7 +1952,7 @@ protected void onCreate(Bundle savedInstanceState) {
             public void onFinish() {
             }
         };
-        myTimer5.start();
+        longAdTimer.start();
 
 
 
@@ -1969,21 +1963,21 @@ protected void onCreate(Bundle savedInstanceState) {
 
     /**
      * Starts GPS updates only when both fine and coarse location are granted. Otherwise it returns
-     * without doing anything and leaves i at 0. loc_mgr1 must already be assigned, and onCreate
-     * does that before the first call.
+     * without doing anything and leaves gpsRegistered at 0. locationManager must already be
+     * assigned, and onCreate does that before the first call.
      */
-    public void ff() {
+    public void startLocationUpdates() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Asks for GPS fixes with a 1000 ms minimum-interval hint and a 0 m minimum
                 // distance, so fixes keep coming while the device is stationary. The listener is
                 // this activity, and because the call is made from the main thread, the callbacks
                 // arrive on the main looper.
-                loc_mgr1.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, this);
-                // Setting i to 1 is what stops the retry timer in onCreate from calling ff()
-                // again. It is set only after the request above has been made, so i stays 0 while
-                // either permission is still denied.
-                i=1;
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, this);
+                // Setting gpsRegistered to 1 is what stops the retry timer in onCreate from calling
+                // startLocationUpdates() again. It is set only after the request above has been
+                // made, so gpsRegistered stays 0 while either permission is still denied.
+                gpsRegistered=1;
             }
         }
     }
@@ -2026,7 +2020,7 @@ protected void onCreate(Bundle savedInstanceState) {
 					"Background 6" };
 			// Re-read from storage on every open, with default 0. The radio button then shows the
 			// last committed choice, and a first run preselects Background 1.
-			Current_BG = Current_bg.getInt("Current_bg", 0);
+			Current_BG = prefs.getInt("Current_bg", 0);
 			AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 			builder1.setTitle("Change Background");
 			// The listener receives the clicked position as item. A click applies, stores and
@@ -2040,47 +2034,47 @@ protected void onCreate(Bundle savedInstanceState) {
 								bg.setBackgroundResource(R.drawable.bg1);
 								// commit() writes synchronously on this thread. The choice is on
 								// disk before the dialog closes.
-								Current_bg.edit().putInt("Current_bg", 0)
+								prefs.edit().putInt("Current_bg", 0)
 										.commit();
 								break;
 
 							case 1:
 								bg.setBackgroundResource(R.drawable.bg2);
-								Current_bg.edit().putInt("Current_bg", 1)
+								prefs.edit().putInt("Current_bg", 1)
 										.commit();
 								break;
 							case 2:
 								bg.setBackgroundResource(R.drawable.bg3);
-								Current_bg.edit().putInt("Current_bg", 2)
+								prefs.edit().putInt("Current_bg", 2)
 										.commit();
 								break;
 							case 3:
 								bg.setBackgroundResource(R.drawable.bg4);
-								Current_bg.edit().putInt("Current_bg", 3)
+								prefs.edit().putInt("Current_bg", 3)
 										.commit();
 								break;
 							case 4:
 								bg.setBackgroundResource(R.drawable.bg5);
-								Current_bg.edit().putInt("Current_bg", 4)
+								prefs.edit().putInt("Current_bg", 4)
 										.commit();
 								break;
 							case 5:
 								bg.setBackgroundResource(R.drawable.bg6);
-								Current_bg.edit().putInt("Current_bg", 5)
+								prefs.edit().putInt("Current_bg", 5)
 										.commit();
 								break;
 							}
 
-							// levelDialog is assigned from create() before show(), and a click can
+							// choiceDialog is assigned from create() before show(), and a click can
 							// only arrive after show(). So the field already refers to this dialog
 							// when the listener runs. The scale dialog shares the field, which
 							// holds whichever of the two was created last.
-							levelDialog.dismiss();
+							choiceDialog.dismiss();
 						}
 					});
 
-			levelDialog = builder1.create();
-			levelDialog.show();
+			choiceDialog = builder1.create();
+			choiceDialog.show();
 		}
 		if (id == R.id.Scale) {
 			// Position order must match the switch below: 0 kph, 1 mps, 2 mph, 3 ftps, 4 knot.
@@ -2097,43 +2091,43 @@ protected void onCreate(Bundle savedInstanceState) {
 
 							switch (item) {
 							case 0:
-								// scol and typecurrent always take the same index. scol is set
+								// unit and typecurrent always take the same index. unit is set
 								// before the conversion method runs, in case that method reads it.
-								scol = 0;
+								unit = 0;
 								typecurrent=0;
 								kph();
 								
 								break;
 
 							case 1:
-								scol = 1;
+								unit = 1;
 								typecurrent=1;
 								mps();
 								break;
 							case 2:
-								scol = 2;
+								unit = 2;
 								typecurrent=2;
 								mph();
 								break;
 							case 3:
-								scol = 3;
+								unit = 3;
 								typecurrent=3;
 								ftps();
 								break;
 							case 4:
-								scol = 4;
+								unit = 4;
 								typecurrent=4;
 								knot();
 								break;
 
 							}
 
-							levelDialog.dismiss();
+							choiceDialog.dismiss();
 						}
 					});
 
-			levelDialog = builder1.create();
-			levelDialog.show();
+			choiceDialog = builder1.create();
+			choiceDialog.show();
 		}
 
 		if (id == R.id.Changeco) {
@@ -2143,7 +2137,7 @@ protected void onCreate(Bundle savedInstanceState) {
 					"ORANGERED", "LIME", "BLUE", " TEAL" };
 			// Re-read on every open so the preselected color follows the last committed one, with
 			// default 0 (AQUA).
-			Current_co = Current_bg.getInt("Current_co", 0);
+			Current_co = prefs.getInt("Current_co", 0);
 			AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
 			builder2.setTitle("Change Color");
 			builder2.setSingleChoiceItems(items,Current_co,
@@ -2182,7 +2176,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.AQUA));	
 								// The key is written first and the field set after. Both end equal
 								// to the chosen index.
-								Current_bg.edit().putInt("Current_co", 0)
+								prefs.edit().putInt("Current_co", 0)
 								.commit();
 								Current_co=0;
 							
@@ -2214,7 +2208,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.GOLD));		
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.GOLD));	
 								tv_lev.setTextColor(getResources().getColor(R.color.GOLD));	
-								Current_bg.edit().putInt("Current_co", 1)
+								prefs.edit().putInt("Current_co", 1)
 								.commit();
 								Current_co=1;
 								
@@ -2245,7 +2239,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.WHITE));	
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.WHITE));	
 								tv_lev.setTextColor(getResources().getColor(R.color.WHITE));	
-								Current_bg.edit().putInt("Current_co", 2)
+								prefs.edit().putInt("Current_co", 2)
 								.commit();
 								Current_co=2;
 								break;
@@ -2275,7 +2269,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.PINK));		
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.PINK));	
 								tv_lev.setTextColor(getResources().getColor(R.color.PINK));	
-								Current_bg.edit().putInt("Current_co", 3)
+								prefs.edit().putInt("Current_co", 3)
 								.commit();
 								Current_co=3;
 								break;
@@ -2305,7 +2299,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.ORANGERED));		
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.ORANGERED));	
 								tv_lev.setTextColor(getResources().getColor(R.color.ORANGERED));	
-								Current_bg.edit().putInt("Current_co", 4)
+								prefs.edit().putInt("Current_co", 4)
 								.commit();
 								Current_co=4;
 								break;
@@ -2335,7 +2329,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.LIME));
 								tv_lev.setTextColor(getResources().getColor(R.color.LIME));
 								tv_avgtype.setTextColor(getResources().getColor(R.color.LIME));		
-								Current_bg.edit().putInt("Current_co", 5)
+								prefs.edit().putInt("Current_co", 5)
 								.commit();
 								Current_co=5;
 								break;
@@ -2365,7 +2359,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_avgtype.setTextColor(getResources().getColor(R.color.BLUE));		
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.BLUE));	
 								tv_lev.setTextColor(getResources().getColor(R.color.BLUE));	
-								Current_bg.edit().putInt("Current_co", 6)
+								prefs.edit().putInt("Current_co", 6)
 								.commit();
 								Current_co=6;
 								break;
@@ -2395,25 +2389,25 @@ protected void onCreate(Bundle savedInstanceState) {
 								tv_setbattery.setTextColor(getResources().getColor(R.color.TEAL));
 								tv_setbattery1.setTextColor(getResources().getColor(R.color.TEAL));	
 								tv_lev.setTextColor(getResources().getColor(R.color.TEAL));	
-								Current_bg.edit().putInt("Current_co", 7)
+								prefs.edit().putInt("Current_co", 7)
 								.commit();
 								Current_co=7;
 								break;
 
 							}
 
-							// levelDialog2 is assigned before show(), so it refers to this dialog
+							// choiceDialog2 is assigned before show(), so it refers to this dialog
 							// when the click arrives. The font dialog shares the field.
-							levelDialog2.dismiss();
+							choiceDialog2.dismiss();
 						}
 					});
 
-			levelDialog2 = builder2.create();
-			levelDialog2.show();
+			choiceDialog2 = builder2.create();
+			choiceDialog2.show();
 		}
-		// Opens alertdialog() directly, whatever the alarm state.
+		// Opens showAlarmDialog() directly, whatever the alarm state.
 		if (id == R.id.set_alarm) {
-			alertdialog();
+			showAlarmDialog();
 		}
 		if (id == R.id.Rest) {
 			// This local builder hides the field alert. The field is not used by this dialog.
@@ -2429,7 +2423,7 @@ protected void onCreate(Bundle savedInstanceState) {
 						public void onClick(DialogInterface dialog, int which) {
 							
 							// Runs only on "Yes". It zeroes every speed, average, maximum and
-							// total in all units, plus num_updates and time, so later averages
+							// total in all units, plus num_updates and tripStarted, so later averages
 							// start from fresh sums. The alarm, the unit and the appearance
 							// settings are left as they are.
 							speedkm = 0;
@@ -2447,7 +2441,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							totalknot = 0;
 							totalfps = 0;
 							num_updates = 0;
-							time=0;
+							tripStarted=0;
 						}
 					});
 			// "No" only closes the dialog. Nothing is changed.
@@ -2464,9 +2458,9 @@ protected void onCreate(Bundle savedInstanceState) {
 			// Toggles between enabled and disabled. Enabling needs a threshold already set.
 			if (!alarm) {
 				// speedalarm equal to -1 means no threshold has been chosen. In that case
-				// alertdialog() is called instead, and alarm stays false here.
+				// showAlarmDialog() is called instead, and alarm stays false here.
 				if(speedalarm==-1)
-				alertdialog();
+				showAlarmDialog();
 				else{
 				// Reached only with a chosen threshold, so the toast always shows a real number
 				// rather than -1.
@@ -2504,7 +2498,7 @@ protected void onCreate(Bundle savedInstanceState) {
 					" Font 4", "Font 5", "Font 6", "Font 7", "Font 8" };
 			// Re-read on every open, with default 0, so the preselected font follows the last
 			// committed choice.
-			Current_fo = Current_bg.getInt("Current_fo", 0);
+			Current_fo = prefs.getInt("Current_fo", 0);
 			AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
 			builder2.setTitle("Change Font");
 			builder2.setSingleChoiceItems(items, Current_fo,
@@ -2517,7 +2511,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// typeface renders at a different width. For the same screen 2, the
 							// speed is 240 here, 210 with typeFace1 and 120 with typeFace3.
 							case 0:
-								Current_bg.edit().putInt("Current_fo", 0)
+								prefs.edit().putInt("Current_fo", 0)
 										.commit();
 								speed_tv.setTypeface(typeFace0);
 								speed_tv1.setTypeface(typeFace0);
@@ -2664,7 +2658,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// e.g. 210 against 240 on screen 2, with the same label and value
 							// sizes.
 							case 1:
-								Current_bg.edit().putInt("Current_fo", 1)
+								prefs.edit().putInt("Current_fo", 1)
 										.commit();
 								speed_tv.setTypeface(typeFace1);
 								speed_tv1.setTypeface(typeFace1);
@@ -2804,7 +2798,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// typeFace2: here tv_time is sized 20 on screen 2, against 18 for most
 							// other fonts.
 							case 2:
-								Current_bg.edit().putInt("Current_fo", 2)
+								prefs.edit().putInt("Current_fo", 2)
 										.commit();
 								speed_tv.setTypeface(typeFace2);
 								speed_tv1.setTypeface(typeFace2);
@@ -2973,7 +2967,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// typeFace3 has the smallest tables, e.g. speed 95 on screen 1 against
 							// 160 with typeFace0, and labels 12 against 16.
 							case 3:
-								Current_bg.edit().putInt("Current_fo", 3)
+								prefs.edit().putInt("Current_fo", 3)
 										.commit();
 								speed_tv.setTypeface(typeFace3);
 								speed_tv1.setTypeface(typeFace3);
@@ -3146,7 +3140,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// tv_setelapsedtime1 are a few points below the other values, e.g. 27
 							// against 31 on screen 1.
 							case 4:
-								Current_bg.edit().putInt("Current_fo", 4)
+								prefs.edit().putInt("Current_fo", 4)
 										.commit();
 								speed_tv.setTypeface(typeFace4);
 								speed_tv1.setTypeface(typeFace4);
@@ -3324,7 +3318,7 @@ protected void onCreate(Bundle savedInstanceState) {
 							// typeFace5: on screen 4, tv_setelapsedtime and tv_setelapsedtime1 are
 							// 30, the label size, rather than 55 like the other values.
 							case 5:
-								Current_bg.edit().putInt("Current_fo", 5)
+								prefs.edit().putInt("Current_fo", 5)
 										.commit();
 								speed_tv.setTypeface(typeFace5);
 								speed_tv1.setTypeface(typeFace5);
@@ -3629,7 +3623,7 @@ protected void onCreate(Bundle savedInstanceState) {
 								// to 5 commit first. The order does not affect the result, because
 								// commit() writes synchronously and none of these views reads the
 								// preference.
-								Current_bg.edit().putInt("Current_fo", 6)
+								prefs.edit().putInt("Current_fo", 6)
 								.commit();
 								break;
 							// typeFace7 sets the typeface on all 24 views before sizing, including
@@ -3798,19 +3792,19 @@ protected void onCreate(Bundle savedInstanceState) {
 									tv_setmaxspeed1.setTextSize(28);
 									 tv_setmaxtype.setTextSize(14);
 								}
-								Current_bg.edit().putInt("Current_fo", 7)
+								prefs.edit().putInt("Current_fo", 7)
 								.commit();
 								break;
 							}
 
 							// Dismisses through the shared field, which at this point holds the
 							// font dialog created just below.
-							levelDialog2.dismiss();
+							choiceDialog2.dismiss();
 						}
 					});
 
-			levelDialog2 = builder2.create();
-			levelDialog2.show();
+			choiceDialog2 = builder2.create();
+			choiceDialog2.show();
 		}
 
 		// Reached for every id, handled or not, so the superclass always sees the selection.
@@ -3818,7 +3812,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 
 
-    public void alertdialog() {
+    public void showAlarmDialog() {
         alert = new AlertDialog.Builder(this);
 
         alert.setTitle("Speed Limit");
@@ -3846,7 +3840,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     speedalarm = Integer.parseInt(input.getText().toString());
                     // Saved under the key "Alarm_lmit", which any code reading it back has to
                     // spell the same way. commit() writes before returning.
-                    Current_bg.edit().putInt("Alarm_lmit", speedalarm).commit();
+                    prefs.edit().putInt("Alarm_lmit", speedalarm).commit();
                     Toast.makeText(
                             getBaseContext(),
                             "alarm is enable at speed=" + speedalarm,
@@ -3871,8 +3865,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
     private void updateMenuTitles() {
         // Needs menu to hold the options menu containing Ed_alarm.
-        MenuItem bedMenuItem = menu.findItem(R.id.Ed_alarm);
-            bedMenuItem.setTitle("Disable Alarm");
+        MenuItem alarmItem = menu.findItem(R.id.Ed_alarm);
+            alarmItem.setTitle("Disable Alarm");
 
     }
 
@@ -3909,9 +3903,9 @@ protected void onCreate(Bundle savedInstanceState) {
     @Override
     public void onLocationChanged(Location location) {
         // The timer is started once, on the first fix, not when the activity opens.
-        if (time == 0) {
-            entime();
-            time = 1;
+        if (tripStarted == 0) {
+            startTripTimer();
+            tripStarted = 1;
         }
         // Counted before update_speed runs, so every average divides by at least 1 and never by
         // zero.
@@ -3935,7 +3929,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public void onProviderDisabled(String provider) {
     }
 
-    public void entime() {
+    public void startTripTimer() {
         // Sets the start back by the time already counted, so a restarted timer continues.
         // Example: with elapsedTime 5000 it resumes at 5 s.
         startTime = System.currentTimeMillis() - elapsedTime;
@@ -3966,15 +3960,15 @@ protected void onCreate(Bundle savedInstanceState) {
         // The maximum is kept in m/s, and each unit method converts it when displaying.
         if (x > speed_max)
             speed_max = x;
-        if (scol == 0)
+        if (unit == 0)
             kph();
-         else if (scol == 1)
+         else if (unit == 1)
             mps();
-         else if (scol == 2)
+         else if (unit == 2)
             mph();
-         else if (scol == 3)
+         else if (unit == 3)
             ftps();
-         else if (scol == 4)
+         else if (unit == 4)
             knot();
 
     }
@@ -4003,8 +3997,8 @@ protected void onCreate(Bundle savedInstanceState) {
         // the speed stays at or above the limit. Here the red colour replaces the theme colour;
         // the other unit methods apply the theme first and then let red override it.
         if (speedkm >= speedalarm && alarm && speedalarm != -1) {
-            speed_tv.setTextColor(Color.parseColor("#FF0000"));
-            mp.start();
+            speed_tv.setTextColor(Color.RED);
+            alarmPlayer.start();
         } else
             //background Choose
             if (Current_co == 5) {
@@ -4110,8 +4104,8 @@ protected void onCreate(Bundle savedInstanceState) {
         speed_tv.setText(""
                 + String.format("%03d", (int) speed)); //set the speed
         if (speed >= speedalarm && alarm && speedalarm != -1) {
-            speed_tv.setTextColor(Color.parseColor("#FF0000"));
-            mp.start();
+            speed_tv.setTextColor(Color.RED);
+            alarmPlayer.start();
         }
 
     }
@@ -4174,8 +4168,8 @@ protected void onCreate(Bundle savedInstanceState) {
         speed_tv.setText(""
                 + String.format("%03d", (int) speedmph)); //set the speed
         if (speedmph >= speedalarm && alarm && speedalarm != -1) {
-            speed_tv.setTextColor(Color.parseColor("#FF0000"));
-            mp.start();
+            speed_tv.setTextColor(Color.RED);
+            alarmPlayer.start();
         }
     }
 
@@ -4234,8 +4228,8 @@ protected void onCreate(Bundle savedInstanceState) {
         speed_tv.setText(""
                 + String.format("%03d", (int) speedfps)); //set the speed
         if (speedfps >= speedalarm && alarm && speedalarm != -1) {
-            speed_tv.setTextColor(Color.parseColor("#FF0000"));
-            mp.start();
+            speed_tv.setTextColor(Color.RED);
+            alarmPlayer.start();
         }
     }
 
@@ -4293,8 +4287,8 @@ protected void onCreate(Bundle savedInstanceState) {
         speed_tv.setText(""
                 + String.format("%03d", (int) speedknot)); //set the speed
         if (speedknot >= speedalarm && alarm && speedalarm != -1) {
-            speed_tv.setTextColor(Color.parseColor("#FF0000"));
-            mp.start();
+            speed_tv.setTextColor(Color.RED);
+            alarmPlayer.start();
         }
     }
 
@@ -4315,7 +4309,7 @@ protected void onCreate(Bundle savedInstanceState) {
     public boolean onMenuOpened(int featureId, Menu menu) {
         // Records the background height at the moment the menu opens, for the check in
         // onPanelClosed.
-        hh = bg.getHeight();
+        menuHeight = bg.getHeight();
 
         return super.onMenuOpened(featureId, menu);
     }
@@ -4323,10 +4317,10 @@ protected void onCreate(Bundle savedInstanceState) {
     @Override
     public void onPanelClosed(int featureId, Menu menu) {
 
-        hh = bg.getHeight();
+        menuHeight = bg.getHeight();
         // The 110 px bottom padding is added only when the height read while the menu was open is
-        // above height4.
-        if (hh > height4) {
+        // above startHeight.
+        if (menuHeight > startHeight) {
             rel.setPadding(0, 0, 0, 110);
         }
     }
@@ -4334,7 +4328,7 @@ protected void onCreate(Bundle savedInstanceState) {
     //show menu event
     public void show_menu(View v) {
         openOptionsMenu();
-        if (hh > height4) {
+        if (menuHeight > startHeight) {
             rel.setPadding(0, 0, 0, 110);
         }
 
@@ -4376,15 +4370,15 @@ protected void onCreate(Bundle savedInstanceState) {
 
         requestNewInterstitial();
         mInterstitialAd.show();
-        loc_mgr1.removeUpdates(this);
-        myTimer1.cancel();
-        myTimer3.cancel();
-        myTimer4.cancel();
-        myTimer5.cancel();
+        locationManager.removeUpdates(this);
+        clockTimer.cancel();
+        locationRetryTimer.cancel();
+        shortAdTimer.cancel();
+        longAdTimer.cancel();
         timerHandler.removeCallbacks(timerRunnable);
-        unregisterReceiver(batteryLeval);
-        if (mp != null)
-            mp.release();
+        unregisterReceiver(batteryReceiver);
+        if (alarmPlayer != null)
+            alarmPlayer.release();
         super.onDestroy();
     }
 }

@@ -64,7 +64,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A GPS fix one second after the last one, as ff() asks for. */
+    /** A GPS fix one second after the last one, as startLocationUpdates() asks for. */
     private static void fix(float metresPerSecond) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -259,11 +259,11 @@ public class MainActivityTest {
         MainActivity a = start();
         fix(20);
         assertEquals(a.getResources().getColor(R.color.AQUA), a.speed_tv.getCurrentTextColor());
-        assertFalse(a.mp.isPlaying());
+        assertFalse(a.alarmPlayer.isPlaying());
         tap(a, R.id.Ed_alarm);
         fix(20);
         assertEquals(0xFFFF0000, a.speed_tv.getCurrentTextColor());
-        assertTrue(a.mp.isPlaying());
+        assertTrue(a.alarmPlayer.isPlaying());
         fix(10);
         assertEquals(a.getResources().getColor(R.color.AQUA), a.speed_tv.getCurrentTextColor());
     }
