@@ -130,7 +130,6 @@ public class MainActivity extends Activity implements LocationListener {
      * appearance indexes.
      */
     int screen;
-    float speed_k;
 
     long startTime = 0;
     long elapsedTime = 0;
@@ -159,7 +158,7 @@ public class MainActivity extends Activity implements LocationListener {
     };
 
     float speed = 0;
-    final int update = 1000;
+    final int updateInterval = 1000;
     /**
      * Unit selector: 0 km/h, 1 m/s, 2 mi/h, 3 ft/s, 4 kt. Any other value still updates the totals
      * but changes no text.
@@ -274,7 +273,7 @@ protected void onCreate(Bundle savedInstanceState) {
         screen=2;
     }
 
-    rel = (RelativeLayout) findViewById(R.id.rel);
+    rel = findViewById(R.id.rel);
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
     mInterstitialAd.setAdListener(new AdListener() {
@@ -285,7 +284,7 @@ protected void onCreate(Bundle savedInstanceState) {
     });
     requestNewInterstitial();
 
-    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdView mAdView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
 
@@ -294,35 +293,35 @@ protected void onCreate(Bundle savedInstanceState) {
     // Keeps the display on while this window is visible. The flag goes away with the window, so
     // nothing has to clear it.
     this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    bg = (LinearLayout) findViewById(R.id.bg);
+    bg = findViewById(R.id.bg);
     // Some ids differ from their field names: tv_setdistance1 is tv_setdanstance1, tv_maxspeed is
     // tv_maxsppx, tv_settime is textClock, tv_setelapsedtime is tv_setelstime and settv_avgspeed
     // is tv_setavgspeed. Renaming an id means changing it in all four layouts and here.
-    speed_tv = (TextView) findViewById(R.id.speedtv);
-    speed_tv1 = (TextView) findViewById(R.id.speedtv1);
-    kind = (TextView) findViewById(R.id.kind);
-    tv_distance = (TextView) findViewById(R.id.tv_Distance);
-    tv_setdistance = (TextView) findViewById(R.id.tv_setdistance);
-    tv_setDistance_type = (TextView) findViewById(R.id.tv_setDistance_type);
+    speed_tv = findViewById(R.id.speedtv);
+    speed_tv1 = findViewById(R.id.speedtv1);
+    kind = findViewById(R.id.kind);
+    tv_distance = findViewById(R.id.tv_Distance);
+    tv_setdistance = findViewById(R.id.tv_setdistance);
+    tv_setDistance_type = findViewById(R.id.tv_setDistance_type);
     // tv_settime is the view that the one-second clock timer below writes to.
-    tv_settime = (TextView) findViewById(R.id.textClock);
-    tv_time = (TextView) findViewById(R.id.tv_time);
-    tv_setdistance1 = (TextView) findViewById(R.id.tv_setdanstance1);
-    tv_setmaxspeed = (TextView) findViewById(R.id.tv_setmaxspeed);
-    tv_setmaxspeed1 = (TextView) findViewById(R.id.tv_setmaxspeed1);
-    tv_setmaxtype = (TextView) findViewById(R.id.tv_setmaxtype);
-    tv_maxspeed = (TextView) findViewById(R.id.tv_maxsppx);
-    tv_avgspeed = (TextView) findViewById(R.id.tv_avgspeed);
-    settv_avgspeed = (TextView) findViewById(R.id.tv_setavgspeed);
-    tv_setavgspeed1 = (TextView) findViewById(R.id.tv_setavgspeed1);
-    tv_elapsedtime = (TextView) findViewById(R.id.tv_elapsedtime);
-    tv_setelapsedtime = (TextView) findViewById(R.id.tv_setelstime);
-    tv_setelapsedtime1=(TextView) findViewById(R.id.tv_setelstime1);
-    tv_battery = (TextView) findViewById(R.id.tv_battery);
-    tv_setbattery = (TextView) findViewById(R.id.tv_setbattery);
-    tv_setbattery1 = (TextView) findViewById(R.id.tv_setbattery1);
-    tv_lev = (TextView) findViewById(R.id.tv_lev);
-    tv_avgtype = (TextView) findViewById(R.id.tv_avgtype);
+    tv_settime = findViewById(R.id.textClock);
+    tv_time = findViewById(R.id.tv_time);
+    tv_setdistance1 = findViewById(R.id.tv_setdanstance1);
+    tv_setmaxspeed = findViewById(R.id.tv_setmaxspeed);
+    tv_setmaxspeed1 = findViewById(R.id.tv_setmaxspeed1);
+    tv_setmaxtype = findViewById(R.id.tv_setmaxtype);
+    tv_maxspeed = findViewById(R.id.tv_maxsppx);
+    tv_avgspeed = findViewById(R.id.tv_avgspeed);
+    settv_avgspeed = findViewById(R.id.tv_setavgspeed);
+    tv_setavgspeed1 = findViewById(R.id.tv_setavgspeed1);
+    tv_elapsedtime = findViewById(R.id.tv_elapsedtime);
+    tv_setelapsedtime = findViewById(R.id.tv_setelstime);
+    tv_setelapsedtime1=findViewById(R.id.tv_setelstime1);
+    tv_battery = findViewById(R.id.tv_battery);
+    tv_setbattery = findViewById(R.id.tv_setbattery);
+    tv_setbattery1 = findViewById(R.id.tv_setbattery1);
+    tv_lev = findViewById(R.id.tv_lev);
+    tv_avgtype = findViewById(R.id.tv_avgtype);
 
     // clock display, refreshed every second
     clockTimer = new CountDownTimer(1000000000, 1000) {
@@ -1973,7 +1972,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 // distance, so fixes keep coming while the device is stationary. The listener is
                 // this activity, and because the call is made from the main thread, the callbacks
                 // arrive on the main looper.
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, this);
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, updateInterval, 0f, this);
                 // Setting gpsRegistered to 1 is what stops the retry timer in onCreate from calling
                 // startLocationUpdates() again. It is set only after the request above has been
                 // made, so gpsRegistered stays 0 while either permission is still denied.
@@ -3912,8 +3911,6 @@ protected void onCreate(Bundle savedInstanceState) {
         num_updates++;
 
         speed = location.getSpeed();
-        // m/s to km/h. Example: 10 m/s is 36 km/h.
-        speed_k = speed * 3.6F;
         update_speed(speed);
     }
 
@@ -3953,10 +3950,10 @@ protected void onCreate(Bundle savedInstanceState) {
         speedmph = (int) (x * mph);
         speedfps = (int) (x * fps);
         speedknot = (int) (x * knot);
-        avg = (float) (totalkm / num_updates);
-        avgfps = (float) (totalfps / num_updates);
-        avgmph = (float) (totalmph / num_updates);
-        avgknot = (float) (totalknot / num_updates);
+        avg = totalkm / num_updates;
+        avgfps = totalfps / num_updates;
+        avgmph = totalmph / num_updates;
+        avgknot = totalknot / num_updates;
         // The maximum is kept in m/s, and each unit method converts it when displaying.
         if (x > speed_max)
             speed_max = x;
@@ -3978,19 +3975,13 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_setDistance_type.setText("km");
         kind.setText("km/h");
         tv_avgtype.setText("km/h");
-        tv_setmaxspeed
-                .setText(""
-                        + String.format("%03d", (int) (speed_max * 3.6))); // set the max speed
+        tv_setmaxspeed.setText(String.format("%03d", (int) (speed_max * 3.6))); // set the max speed
         // Divides the sum of km/h readings by 3600, which gives km when fixes come once per
-        // second. Example: 3600 fixes at 10 m/s sum to 129600, shown as "129.6"... per fix that is
-        // 36 km/h, so the total reads 36.0.
-        tv_setdistance.setText(""
-                + String.format("%.1f", totalkm / 3600)); // set total distance
-        settv_avgspeed
-                .setText("" + String.format("%03d", (int) avg)); // set average speed
+        // second. Example: 3600 fixes at 10 m/s (36 km/h) sum to 129600 and show 36.0.
+        tv_setdistance.setText(String.format("%.1f", totalkm / 3600)); // set total distance
+        settv_avgspeed.setText(String.format("%03d", (int) avg)); // set average speed
 
-        speed_tv.setText(""
-                + String.format("%03d", (int) speedkm)); //set the speed
+        speed_tv.setText(String.format("%03d", (int) speedkm)); //set the speed
 
         // The limit is compared with the whole-number speed in the selected unit. It fires only
         // when alarm is set and the limit is not -1, and it replays the sound on every fix while
@@ -4000,7 +3991,7 @@ protected void onCreate(Bundle savedInstanceState) {
             speed_tv.setTextColor(Color.RED);
             alarmPlayer.start();
         } else
-            //background Choose
+            // the chosen text colour
             if (Current_co == 5) {
                 speed_tv1.setTextColor(getResources().getColor(
                         R.color.LIME));
@@ -4092,17 +4083,14 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_avgtype.setText("m/s");
 
         // %01d adds no padding, so 7 shows as "7".
-        tv_setmaxspeed.setText("" + String.format("%01d", (int) (speed_max))); // set the max speed
+        tv_setmaxspeed.setText(String.format("%01d", (int) speed_max)); // set the max speed
 
         // In m/s mode the raw sum of m/s readings over 1000 gives km at one fix per second.
         // Example: 3600 fixes at 10 m/s sum to 36000 and show 36.0.
-        tv_setdistance.setText(""
-                + String.format("%.1f", total / 1000)); // set total distance
+        tv_setdistance.setText(String.format("%.1f", total / 1000)); // set total distance
         // avg is held in km/h, so it is divided by 3.6 to show m/s.
-        settv_avgspeed
-                .setText("" + String.format("%01d", (int) (avg / 3.6)));
-        speed_tv.setText(""
-                + String.format("%03d", (int) speed)); //set the speed
+        settv_avgspeed.setText(String.format("%01d", (int) (avg / 3.6)));
+        speed_tv.setText(String.format("%03d", (int) speed)); //set the speed
         if (speed >= speedalarm && alarm && speedalarm != -1) {
             speed_tv.setTextColor(Color.RED);
             alarmPlayer.start();
@@ -4158,15 +4146,10 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_setDistance_type.setText("mi");
         kind.setText("mi/h");
         tv_avgtype.setText("mi/h");
-        tv_setmaxspeed
-                .setText(""
-                        + String.format("%01d",
-                        (int) (speed_max * mph))); // set the max speed
-        tv_setdistance.setText(""
-                + String.format("%.1f", totalmph / 3600)); // set total distance
-        settv_avgspeed.setText("" + String.format("%01d", (int) avgmph));
-        speed_tv.setText(""
-                + String.format("%03d", (int) speedmph)); //set the speed
+        tv_setmaxspeed.setText(String.format("%01d", (int) (speed_max * mph))); // set the max speed
+        tv_setdistance.setText(String.format("%.1f", totalmph / 3600)); // set total distance
+        settv_avgspeed.setText(String.format("%01d", (int) avgmph));
+        speed_tv.setText(String.format("%03d", (int) speedmph)); //set the speed
         if (speedmph >= speedalarm && alarm && speedalarm != -1) {
             speed_tv.setTextColor(Color.RED);
             alarmPlayer.start();
@@ -4219,14 +4202,11 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_setDistance_type.setText("ft");
         kind.setText("ft/s");
         tv_avgtype.setText("ft/s");
-        tv_setmaxspeed.setText(""
-                + String.format("%01d", (int) (speed_max * fps))); // set the max speed
-        tv_setdistance.setText(""
-                + String.format("%.1f", totalfps)); // set total distance
-        settv_avgspeed.setText("" + String.format("%01d", (int) avgfps));
+        tv_setmaxspeed.setText(String.format("%01d", (int) (speed_max * fps))); // set the max speed
+        tv_setdistance.setText(String.format("%.1f", totalfps)); // set total distance
+        settv_avgspeed.setText(String.format("%01d", (int) avgfps));
 
-        speed_tv.setText(""
-                + String.format("%03d", (int) speedfps)); //set the speed
+        speed_tv.setText(String.format("%03d", (int) speedfps)); //set the speed
         if (speedfps >= speedalarm && alarm && speedalarm != -1) {
             speed_tv.setTextColor(Color.RED);
             alarmPlayer.start();
@@ -4279,13 +4259,10 @@ protected void onCreate(Bundle savedInstanceState) {
         tv_setDistance_type.setText("nmi");
         kind.setText("kt");
         tv_avgtype.setText("kt");
-        tv_setmaxspeed.setText(""
-                + String.format("%01d", (int) (speed_max * knot))); // set the max speed
-        tv_setdistance.setText(""
-                + String.format("%.1f", totalknot / 3600)); // set total distance
-        settv_avgspeed.setText("" + String.format("%01d", (int) avgknot));
-        speed_tv.setText(""
-                + String.format("%03d", (int) speedknot)); //set the speed
+        tv_setmaxspeed.setText(String.format("%01d", (int) (speed_max * knot))); // set the max speed
+        tv_setdistance.setText(String.format("%.1f", totalknot / 3600)); // set total distance
+        settv_avgspeed.setText(String.format("%01d", (int) avgknot));
+        speed_tv.setText(String.format("%03d", (int) speedknot)); //set the speed
         if (speedknot >= speedalarm && alarm && speedalarm != -1) {
             speed_tv.setTextColor(Color.RED);
             alarmPlayer.start();
